@@ -1,0 +1,17 @@
+package com.game.vivo;
+
+public final class BuildConfig {
+
+    public static final boolean DEBUG = false ;
+
+    public static final String APPLICATION_ID = "com.gzzr.xhcsjy.mi" ;
+
+    public static final String BUILD_TYPE = "release" ;
+
+    public static final String FLAVOR = "mi" ;
+
+    public static final int VERSION_CODE = 200 ;
+
+    public static final String VERSION_NAME = "2.0.0" ;
+
+}
