@@ -98,6 +98,7 @@ public class GameActivity extends UnityPlayerActivity {
                 FrameLayout.LayoutParams.WRAP_CONTENT
         );
         btn.setBackgroundResource(R.drawable.kefu);
+        btn.setText("客服");
         layoutParams.gravity = Gravity.TOP | Gravity.LEFT;
         // Margins and size are raw pixels, not dp, so the button's on-screen size varies with
         // screen density.
@@ -126,12 +127,15 @@ public class GameActivity extends UnityPlayerActivity {
     }
 
     /**
-     * Shared by every lifecycle and exit call; both handlers are empty, so exit and other results
+     * Shared by every lifecycle and exit call; a confirmed exit finishes the game, and other results
      * from the ad layer are ignored.
      */
     MiddleOnCallBack onCallBack = new MiddleOnCallBack() {
         @Override
         public void ExitGame(boolean i) {
+            if (i) {
+                finish();
+            }
         }
 
         @Override
