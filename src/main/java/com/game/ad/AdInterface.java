@@ -51,7 +51,7 @@ public class AdInterface {
     }
 
     public static void hideBanner() {
-        Log.i(TAG, "showBanner");
+        Log.i(TAG, "hideBanner");
     }
 
 

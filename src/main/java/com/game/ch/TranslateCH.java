@@ -48,9 +48,8 @@ public class TranslateCH
 
 
 
-        // The class spans the code points from A to z, so besides letters it also matches the six
-        // characters that sit between Z and a in code order, plus hyphen and dollar sign.
-        String regex2 = "[a-zA-z-$]";
+        // The class matches the Latin letters a to z and A to Z, plus hyphen and dollar sign.
+        String regex2 = "[a-zA-Z-$]";
         parms = parms.replaceAll(regex2, "");
         return parms;
     }
@@ -64,7 +63,7 @@ public class TranslateCH
     {
         // Uses the same character class as removeEn; find() succeeds as soon as one such character
         // appears anywhere.
-        Pattern pattern = Pattern.compile("[a-zA-z-$]");
+        Pattern pattern = Pattern.compile("[a-zA-Z-$]");
         Matcher matcher = pattern.matcher(parms);
         if (matcher.find())
         {

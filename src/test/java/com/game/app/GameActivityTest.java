@@ -55,7 +55,7 @@ public class GameActivityTest {
         assertTrue(shadowOf(dialog).getMessage().toString().contains("客服QQ：100000001"));
     }
 
-    static String lastLog(String tag) {
+    public static String lastLog(String tag) {
         List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag(tag);
         return logs.isEmpty() ? null : logs.get(logs.size() - 1).msg;
     }
