@@ -83,8 +83,8 @@ public class GameActivity extends UnityPlayerActivity {
 
         switch (i) {
             case KeyEvent.KEYCODE_BACK:
-                // The back key is consumed here and handed to the ad layer's exit flow instead of
-                // closing the activity.
+                // The back key is consumed here and handed to the ad layer's exit flow, whose
+                // confirmed exit finishes the activity through onCallBack.
                 middleClass.getInstance().otherExit(onCallBack);
                 return true;
         }
