@@ -86,7 +86,7 @@ public class TranslateCH
 
         for (int i = 0; i < charArray.length; i++)
         {
-            boolean isEn = checkCharContainChinese(charArray[i]);
+            boolean isEn = checkCharContainChinese(Character.codePointAt(charArray, i));
             if (isEn)
             {
                 //如果有中文，就会为true
@@ -98,11 +98,11 @@ public class TranslateCH
     }
 
     /**
-     * Counts a character as Chinese when its Unicode block is one of the listed CJK ideograph,
+     * Counts a code point as Chinese when its Unicode block is one of the listed CJK ideograph,
      * compatibility or radical blocks. Latin letters, digits and CJK punctuation all fall outside
      * these blocks.
      */
-    private static boolean checkCharContainChinese(char c)
+    private static boolean checkCharContainChinese(int c)
     {
         boolean isLanguageChar = false;
 

@@ -14,6 +14,8 @@ public class GameActivity extends UnityPlayerActivity  {
 
     private ANRWatchDogCallback anrWatchDogCallback;
 
+    private ANRWatchDog anrWatchDog;
+
     /**
      * Kills the current process by its own pid, then also calls System.exit(0) in case execution
      * continues.
@@ -45,19 +47,31 @@ public class GameActivity extends UnityPlayerActivity  {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+
+        if(anrWatchDog != null) {
+            anrWatchDog.interrupt();
+        }
+    }
+
     public void startANRWatchDog(int timeout, ANRWatchDogCallback anrWatchDogCallback) {
         String tag="ANRWatchDog";
 
         Log.d(tag, "WatchDog starting with timeout " + timeout + " ms");
 
         // Kept in a field so lifecycle events and the ANR listener report to the same callback. A
-        // later call replaces it.
+        // later call replaces it, and stops the earlier watchdog.
         this.anrWatchDogCallback = anrWatchDogCallback;
+        if(anrWatchDog != null) {
+            anrWatchDog.interrupt();
+        }
 
         // The timeout is in milliseconds, and stalls are reported even while a debugger is
         // attached.
-        new ANRWatchDog(timeout)
-                .setIgnoreDebugger(true)
+        anrWatchDog = new ANRWatchDog(timeout);
+        anrWatchDog.setIgnoreDebugger(true)
                 .setANRListener(new ANRWatchDog.ANRListener() {
                     @Override
                     public void onAppNotResponding(ANRError error) {

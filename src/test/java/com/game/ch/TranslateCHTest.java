@@ -29,6 +29,7 @@ public class TranslateCHTest {
         assertEquals("", TranslateCH.removeEn("a-Z$"));
         assertFalse(TranslateCH.isENChar("abc"));
         assertTrue(TranslateCH.isENChar("abc中"));
+        assertTrue(TranslateCH.isENChar("abc\uD840\uDC00"));
         assertTrue(TranslateCH.isENChar("_[]^`"));
     }
 }

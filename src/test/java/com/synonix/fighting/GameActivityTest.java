@@ -27,6 +27,7 @@ public class GameActivityTest {
         final List<String> events = new ArrayList<>();
         final String[] report = new String[2];
         final CountDownLatch stalled = new CountDownLatch(1);
+        controller.get().startANRWatchDog(100, null);
         controller.get().startANRWatchDog(100, new ANRWatchDogCallback() {
             public void onAppPause() {
                 events.add("pause");
@@ -43,20 +44,31 @@ public class GameActivityTest {
             }
         });
         try {
+            // A second start replaces the first watchdog.
+            assertEquals(1, liveWatchDogs().size());
             // The main looper is not idled, so the watchdog's tick never runs.
             assertTrue(stalled.await(10, TimeUnit.SECONDS));
         } finally {
-            for (Thread thread : Thread.getAllStackTraces().keySet()) {
-                if (thread instanceof ANRWatchDog) {
-                    thread.interrupt();
-                }
-            }
+            controller.pause().resume();
+            controller.pause().stop().destroy();
         }
+        assertTrue(liveWatchDogs().isEmpty());
         assertTrue(report[0].contains("Not Responding"));
         assertTrue(report[1].contains("at "));
         assertFalse(report[1].contains("\t"));
+        assertEquals(Arrays.asList("pause", "resume", "pause"), events);
+    }
 
-        controller.pause().resume();
-        assertEquals(Arrays.asList("pause", "resume"), events);
+    private static List<Thread> liveWatchDogs() throws InterruptedException {
+        List<Thread> live = new ArrayList<>();
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (thread instanceof ANRWatchDog) {
+                thread.join(2000);
+                if (thread.isAlive()) {
+                    live.add(thread);
+                }
+            }
+        }
+        return live;
     }
 }
