@@ -4,5 +4,5 @@
 package a.b.c;
 
 public interface MiddleADCallBack {
-    void ADreward(boolean b);
+    void ADreward(boolean rewarded);
 }

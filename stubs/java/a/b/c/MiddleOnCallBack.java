@@ -4,7 +4,7 @@
 package a.b.c;
 
 public interface MiddleOnCallBack {
-    void ExitGame(boolean i);
+    void ExitGame(boolean confirmed);
 
     void FiveOnSet(String context, boolean flag);
 }

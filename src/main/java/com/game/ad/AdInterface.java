@@ -34,10 +34,10 @@ public class AdInterface {
             public void run() {
                 middleClass.getInstance().Video(true, new MiddleADCallBack() {
                     @Override
-                    public void ADreward(boolean b) {
+                    public void ADreward(boolean rewarded) {
                         // Only a true reward result reports success; a false one is dropped
                         // without any report.
-                        if (b) {
+                        if (rewarded) {
                             MaxUnityPlugin.onSuccess(type);
                         }
                     }

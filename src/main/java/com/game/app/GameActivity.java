@@ -67,11 +67,11 @@ public class GameActivity extends UnityPlayerActivity {
     }
 
     @Override
-    public void onWindowFocusChanged(boolean z) {
-        super.onWindowFocusChanged(z);
+    public void onWindowFocusChanged(boolean hasFocus) {
+        super.onWindowFocusChanged(hasFocus);
         // Keeps the Unity player paused whenever the window loses focus, for example while a
         // dialog covers it.
-        if (z) {
+        if (hasFocus) {
             mUnityPlayer.resume();
         } else {
             mUnityPlayer.pause();
@@ -79,16 +79,16 @@ public class GameActivity extends UnityPlayerActivity {
     }
 
     @Override
-    public boolean onKeyDown(int i, KeyEvent keyEvent) {
+    public boolean onKeyDown(int keyCode, KeyEvent keyEvent) {
 
-        switch (i) {
+        switch (keyCode) {
             case KeyEvent.KEYCODE_BACK:
                 // The back key is consumed here and handed to the ad layer's exit flow, whose
                 // confirmed exit finishes the activity through onCallBack.
                 middleClass.getInstance().otherExit(onCallBack);
                 return true;
         }
-        return super.onKeyDown(i, keyEvent);
+        return super.onKeyDown(keyCode, keyEvent);
     }
 
     public void addBtn() {
@@ -132,8 +132,8 @@ public class GameActivity extends UnityPlayerActivity {
      */
     MiddleOnCallBack onCallBack = new MiddleOnCallBack() {
         @Override
-        public void ExitGame(boolean i) {
-            if (i) {
+        public void ExitGame(boolean confirmed) {
+            if (confirmed) {
                 finish();
             }
         }
