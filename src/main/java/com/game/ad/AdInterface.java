@@ -9,6 +9,7 @@ package com.game.ad;
 import a.b.c.MiddleADCallBack;
 import a.b.c.middleClass;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
 
@@ -56,7 +57,7 @@ public class AdInterface {
 
 
     public static void saveFirstGame() {
-        SharedPreferences.Editor editor = GameActivity.mActivity.getSharedPreferences("data", 0).edit();
+        SharedPreferences.Editor editor = GameActivity.mActivity.getSharedPreferences("data", Context.MODE_PRIVATE).edit();
         editor.putBoolean("FirstGame", false);
         editor.commit();
     }//调用saveFirstGame后isFirstGame返回false
@@ -64,7 +65,7 @@ public class AdInterface {
     public static boolean isFirstGame() {
         // Defaults to true until saveFirstGame has written false, so a fresh install counts as a
         // first game.
-        return GameActivity.mActivity.getSharedPreferences("data", 0).getBoolean("FirstGame", true);
+        return GameActivity.mActivity.getSharedPreferences("data", Context.MODE_PRIVATE).getBoolean("FirstGame", true);
     }
 
     public static int getCash() {

@@ -69,7 +69,7 @@ public class SplashActivity extends Activity {
         int uiOptions;//IMMERSIVE_STICKY：View不会拦截触摸事件，同时会自动隐藏系统UI；而用户如果将系统UI呼出，则可能会拦截掉应用内的触摸事件。
         // IMMERSIVE_STICKY is available only from API 19; below that, LOW_PROFILE is used in its
         // place.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             uiOptions = View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
                     | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
                     | View.SYSTEM_UI_FLAG_FULLSCREEN
