@@ -86,8 +86,8 @@ public class TranslateCH
 
         for (int i = 0; i < charArray.length; i++)
         {
-            boolean isEn = checkCharContainChinese(Character.codePointAt(charArray, i));
-            if (isEn)
+            boolean isChinese = checkCharContainChinese(Character.codePointAt(charArray, i));
+            if (isChinese)
             {
                 //如果有中文，就会为true
                 return true;
@@ -716,9 +716,7 @@ public class TranslateCH
         Pattern p = Pattern.compile(".*[0-9].*");
         Matcher m = p.matcher(parms);
 
-        boolean b = m.matches();
-
-        return b;
+        return m.matches();
     }
 
 }
